@@ -1,0 +1,6 @@
+// Stand-in for net.minecraftforge.fml.common.event.FMLPreInitializationEvent of Forge for Minecraft 1.8.9, written for this mod: a lifecycle event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}
