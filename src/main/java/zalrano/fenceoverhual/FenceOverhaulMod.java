@@ -98,14 +98,15 @@ public class FenceOverhaulMod
 		}
 	}
 	
-	public static void registerFence(FenceOverhaulAPI.FenceData data)
+	public static Block registerFence(FenceOverhaulAPI.FenceData data)
 	{
+		return registerFence(data.material, data.mapColor, data.type, data.hardness, data.resistance, data.sound, "blocks/"+data.type, data.fenceMadeFromPlanks_ForCrafting, null, data.fenceMadeFromSticks_ForCrafting);
 	}
 	
-	public static void registerFence(Material material, MapColor mapColor, String type, float hardness, float resistance, Block.SoundType sound, String defaultTexture, Object normalFence, Object planks, Object sticks)
+	public static Block registerFence(Material material, MapColor mapColor, String type, float hardness, float resistance, Block.SoundType sound, String defaultTexture, Object normalFence, Object planks, Object sticks)
 	{
 		String name = type+"_overhauledfence";
-		connectFence(new BlockOverhauledFence(material, mapColor, type).func_149672_a(sound).func_149711_c(hardness).func_149752_b(resistance).func_149663_c(name),
+		return connectFence(new BlockOverhauledFence(material, mapColor, type).func_149672_a(sound).func_149711_c(hardness).func_149752_b(resistance).func_149663_c(name),
 				type, name, defaultTexture, normalFence, planks, sticks);
 	}
 	

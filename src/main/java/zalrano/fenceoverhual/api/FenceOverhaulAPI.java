@@ -18,7 +18,7 @@ public class FenceOverhaulAPI{
 	 */
 	public static Block registerFence(Material material,MapColor mapColor,String type,float hardness, float resistance, Block.SoundType sound, Object fenceMadeFromPlanks_ForCrafting,Object fenceMadeFromSticks_ForCrafting){
 		try {
-			Class mod = FenceOverhaulAPI.class.getClassLoader().loadClass("zalrano.fenceoverhaul.FenceOverhaulMod");
+			Class mod = FenceOverhaulAPI.class.getClassLoader().loadClass("zalrano.fenceoverhual.FenceOverhaulMod");
 			Method method = mod.getMethod("registerFence", FenceData.class);
 			FenceData data = new FenceData(material, mapColor, type, hardness,resistance, sound, fenceMadeFromPlanks_ForCrafting, fenceMadeFromSticks_ForCrafting);
 			// The target method is static, so the receiver is null. Its result is cast to Block
