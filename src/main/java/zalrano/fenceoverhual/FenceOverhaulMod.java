@@ -100,6 +100,7 @@ public class FenceOverhaulMod
 	
 	public static Block registerFence(FenceOverhaulAPI.FenceData data)
 	{
+		// FenceData carries no planks, which the recipe does not use, and no texture, so the texture is named after the type.
 		return registerFence(data.material, data.mapColor, data.type, data.hardness, data.resistance, data.sound, "blocks/"+data.type, data.fenceMadeFromPlanks_ForCrafting, null, data.fenceMadeFromSticks_ForCrafting);
 	}
 	
