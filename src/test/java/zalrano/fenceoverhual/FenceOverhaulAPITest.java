@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
@@ -75,9 +74,7 @@ class FenceOverhaulAPITest
 	{
 		World world = Start.layOut("...", ".F.");
 		world.setBlockState(new BlockPos(0, 0, 0), neighbour.getDefaultState());
-		BlockPos pos = new BlockPos(1, 0, 1);
-		IBlockState state = world.func_180495_p(pos);
-		return (Boolean) state.func_177230_c().func_176221_a(state, world, pos).func_177229_b(IDiagonal.NORTHWEST);
+		return FenceRulesTest.joined(world).contains(IDiagonal.NORTHWEST);
 	}
 
 	@Test
