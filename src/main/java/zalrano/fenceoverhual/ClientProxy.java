@@ -104,12 +104,12 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 	private void convertText(BufferedReader in, BufferedWriter out, String type, String texture) throws IOException
   	{
 		boolean read = false;
-		// Reads while ready(), so input that is not yet buffered could end the copy early.
-		while(in.ready())
+		String line;
+		while((line = in.readLine()) != null)
 		{
 			if(read)//lines after the first are separated by a newline
 				out.newLine();
-			out.append(convertText(in.readLine(), type, texture));
+			out.append(convertText(line, type, texture));
 			read = true;
 		}
   	}
@@ -124,9 +124,10 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 		IResourceManager resMan = Minecraft.func_71410_x().func_110442_L();
 		BufferedReader logicReader = new BufferedReader(new InputStreamReader(resMan.func_110536_a(generationLogicFile).func_110527_b()));
 		// A line with more or fewer than two space-separated fields throws with no message.
-		while(logicReader.ready())
+		String eachLine;
+		while((eachLine = logicReader.readLine()) != null)
 		{
-			String line = logicReader.readLine().trim();
+			String line = eachLine.trim();
 			if(line.isEmpty())
 				continue;
 			String[] split = line.split(" ");
@@ -148,6 +149,7 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 				fileOut.close();
 			}
 		}
+		logicReader.close();
 	}
 	
 	private File dynamicAssets;

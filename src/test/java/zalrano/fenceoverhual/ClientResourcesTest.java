@@ -3,6 +3,10 @@ package zalrano.fenceoverhual;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -13,6 +17,8 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockPlanks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.IResource;
+import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
@@ -62,5 +68,33 @@ class ClientResourcesTest
 		((ClientProxy) FenceOverhaulMod.proxy).func_110549_a(Minecraft.func_71410_x().func_110442_L());
 		assertFalse(stale.exists());
 		assertTrue(read("models/item/oak_overhauledfence.json").contains("blocks/planks_oak"));
+	}
+
+	@Test
+	void aReloadCopiesStreamsThatArriveInPiecesWholeAndClosesThem() throws Exception
+	{
+		String whole = read("models/block/oak_overhauledfence_side.json");
+		int[] open = {0};
+		Field resources = Minecraft.class.getDeclaredField("resourceManager");
+		resources.setAccessible(true);
+		resources.set(Minecraft.func_71410_x(), new SimpleReloadableResourceManager()
+		{
+			@Override
+			public IResource func_110536_a(ResourceLocation location) throws IOException
+			{
+				InputStream content = super.func_110536_a(location).func_110527_b();
+				open[0]++;
+				InputStream piecewise = new FilterInputStream(content)
+				{
+					@Override public int available() { return 0; }
+					@Override public int read(byte[] b, int off, int len) throws IOException { return super.read(b, off, Math.min(len, 3)); }
+					@Override public void close() throws IOException { open[0]--; super.close(); }
+				};
+				return () -> piecewise;
+			}
+		});
+		((ClientProxy) FenceOverhaulMod.proxy).func_110549_a(Minecraft.func_71410_x().func_110442_L());
+		assertEquals(whole, read("models/block/oak_overhauledfence_side.json"));
+		assertEquals(0, open[0]);
 	}
 }
