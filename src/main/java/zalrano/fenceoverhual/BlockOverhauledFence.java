@@ -76,8 +76,6 @@ public class BlockOverhauledFence extends BlockFence implements IOverhauledFence
 	
 	private static AxisAlignedBB[] generateDiagonalCollisionBoxes(PropertyBool diagonal)
 	{
-		final int diagonalSteps = 16;//not used
-		final int diagonalCoreSteps = 4;//not used
 		final float squareRadius = 0.125F;
 		final int diagonalWalkCount = 6;
 		final float minY = 0;
@@ -156,8 +154,6 @@ public class BlockOverhauledFence extends BlockFence implements IOverhauledFence
 	@Override
 	public void func_180638_a(World worldIn, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, Entity collidingEntity)
 	{
-		final int diagonalSteps = 16;
-		final int diagonalCoreSteps = 4;
 		final float squareRadius = 0.125F;//Far-radius of each diagonal unit
 		final int diagonalWalkCount = 6;
 		// The centre post is added on its own only when no straight arm was added, since an arm
