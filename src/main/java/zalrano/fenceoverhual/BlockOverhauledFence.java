@@ -158,7 +158,7 @@ public class BlockOverhauledFence extends BlockFence implements IOverhauledFence
 		final int diagonalWalkCount = 6;
 		// The centre post is added on its own only when no straight arm was added, since an arm
 		// already passes through the centre.
-		boolean coreCovered = true;
+		boolean coreUncovered = true;
 		IBlockState actual = this.func_176221_a(state, worldIn, pos);
 		float minY = 0.0F;
 		// 1.5 high, so entities cannot jump over the fence.
@@ -187,7 +187,7 @@ public class BlockOverhauledFence extends BlockFence implements IOverhauledFence
 			original_addCollisionBoxesToList(worldIn, pos, state, mask, list, collidingEntity);
 			minZ = (16-4)/32F;
 			maxZ = (16+4)/32F;
-			coreCovered = false;
+			coreUncovered = false;
 			makeBounds = false;
 		}
 		if((Boolean)actual.func_177229_b(IOverhauledFence.EAST))
@@ -206,7 +206,7 @@ public class BlockOverhauledFence extends BlockFence implements IOverhauledFence
 			original_addCollisionBoxesToList(worldIn, pos, state, mask, list, collidingEntity);
 			minX = (16-4)/32F;
 			maxX = (16+4)/32F;
-			coreCovered = false;
+			coreUncovered = false;
 		}
 		
 		// Each diagonal is a staircase of six small boxes from the corner inward, because one
@@ -237,7 +237,7 @@ public class BlockOverhauledFence extends BlockFence implements IOverhauledFence
 			}
 		}
 		
-		if(coreCovered)
+		if(coreUncovered)
 		{
 			minX = 0.375F;
 			minZ = minX;
