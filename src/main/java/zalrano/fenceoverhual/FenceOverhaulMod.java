@@ -94,7 +94,7 @@ public class FenceOverhaulMod
 				catch(Exception e){e.printStackTrace();}
 			// "dark_oak" uses the "big_oak" texture name, and the vanilla oak fence is registered
 			// as "fence" instead of "oak_fence".
-			registerFence(Material.field_151575_d, color , type, 2F, 5F, Block.field_149766_f, "blocks/planks_"+(type.equals("dark_oak")?"big_oak":type), new ItemStack((Block) Block.field_149771_c.func_82594_a(new ResourceLocation(type.equals("oak")?"fence":type+"_fence"))), new ItemStack(Blocks.field_150344_f,1,each.func_176839_a()), "stickWood");
+			registerFence(Material.field_151575_d, color , type, 2F, 5F, Block.field_149766_f, "blocks/planks_"+(type.equals("dark_oak")?"big_oak":type), new ItemStack(Block.field_149771_c.func_82594_a(new ResourceLocation(type.equals("oak")?"fence":type+"_fence"))), new ItemStack(Blocks.field_150344_f,1,each.func_176839_a()), "stickWood");
 		}
 	}
 	
