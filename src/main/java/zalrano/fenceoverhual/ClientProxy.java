@@ -88,10 +88,7 @@ public class ClientProxy extends CommonProxy implements IResourceManagerReloadLi
 		dynamicResourcePack.mkdirs();
 		dynamicAssets = new File(new File(dynamicResourcePack, "assets"), "fenceoverhaul");
 		dynamicAssets.mkdirs();
-		alwaysActiveResourcePacks.add(new FolderResourcePack(dynamicResourcePack)
-		{
-			{}
-		});
+		alwaysActiveResourcePacks.add(new FolderResourcePack(dynamicResourcePack));
 		SimpleReloadableResourceManager resman = (SimpleReloadableResourceManager) Minecraft.func_71410_x().func_110442_L();
 		resman.func_110542_a(this);
 	}
