@@ -160,9 +160,9 @@ public interface IOverhauledFence extends IDiagonal{
             // The values are pushed in reverse, so pop yields them in declaration order, North
             // first.
             Stack<FacingOrdering> facings = new Stack<>();
-            List<FacingOrdering> temp = new ArrayList<>(Arrays.asList(FacingOrdering.values()));
-            Collections.reverse(temp);
-            facings.addAll(temp);
+            List<FacingOrdering> reversedFacings = new ArrayList<>(Arrays.asList(FacingOrdering.values()));
+            Collections.reverse(reversedFacings);
+            facings.addAll(reversedFacings);
             ArrayList<List<PropertyBool>> acceptable = new ArrayList<>();
             compileSection(facings, new ArrayList<>(), acceptable);
             acceptable.trimToSize();
